@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.net.URL;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.xml.namespace.QName;
 import javax.xml.ws.Service;
@@ -12,7 +14,7 @@ import javax.xml.ws.Service;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-// Exercise 3, tests of the service and its client
+// Exercise 3, tests of the service, its client and the order capture
 public class PriceQuoteTest {
 
     private interface Program { void main(String args[]) throws Exception; }
@@ -47,6 +49,15 @@ public class PriceQuoteTest {
         assertEquals(1000,port.getUnitPrice(new PriceQuoteRequest("workstation","any")));
         assertEquals(2000,port.getUnitPrice(new PriceQuoteRequest("server","any")));
         assertEquals(0,port.getUnitPrice(new PriceQuoteRequest("tablet","any")));
+    }
+
+    @Test
+    public void routeTagsAndPricesEachOrder() throws Exception {
+        String printed=run(MyPriceQuoteRoute::main,"laptop","windows","os","linux");
+        Matcher laptop=Pattern.compile("(?m)^([-0-9a-f]{36}) laptop/windows=1500$").matcher(printed);
+        Matcher os=Pattern.compile("(?m)^([-0-9a-f]{36}) os/linux=50$").matcher(printed);
+        assertTrue(printed,laptop.find()&&os.find());
+        assertNotEquals(laptop.group(1),os.group(1));
     }
 
 }
